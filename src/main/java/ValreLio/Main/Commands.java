@@ -8,9 +8,9 @@ import org.bukkit.entity.Player;
 
 public class Commands implements CommandExecutor
 {
-	private ValreLio_2 plugin;
+	private ValreLio plugin;
 
-	public Commands(ValreLio_2 main)
+	public Commands(ValreLio main)
 	{
 		this.plugin = main;
 	}

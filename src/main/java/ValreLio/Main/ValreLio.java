@@ -5,7 +5,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class ValreLio_2 extends JavaPlugin
+public class ValreLio extends JavaPlugin
 {
 	@Override
 	public void onEnable()
